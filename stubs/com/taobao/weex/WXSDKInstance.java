@@ -1,0 +1,16 @@
+// Weex engine stand-in.
+package com.taobao.weex;
+
+import android.content.Context;
+
+public class WXSDKInstance {
+    private final Context mContext;
+
+    public WXSDKInstance(Context context) {
+        mContext = context;
+    }
+
+    public Context getContext() {
+        return mContext;
+    }
+}

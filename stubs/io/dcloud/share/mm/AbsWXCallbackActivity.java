@@ -1,0 +1,7 @@
+// uni-app host stand-in.
+package io.dcloud.share.mm;
+
+import android.app.Activity;
+
+public class AbsWXCallbackActivity extends Activity {
+}
