@@ -1,11 +1,11 @@
 // JD Kepler SDK replacement.
 package com.jd.kepler.res;
 
-public class ApkResources {
-    private static final ApkResources sSingleton = new ApkResources();
+public enum ApkResources {
+    SINGLETON;
 
     public static ApkResources getSingleton() {
-        return sSingleton;
+        return SINGLETON;
     }
 
     public String getString(String name) {

@@ -19,17 +19,13 @@ import com.kepler.jd.sdk.bean.KeplerAttachParameter;
 public class KeplerApiManager {
     private static Application sStartedFor;
 
-    public static void asyncInitSdk(final Application application, final String appKey, final String keySecret,
-            final AsyncInitListener listener) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (TextUtils.isEmpty(appKey) || TextUtils.isEmpty(keySecret) || !holdsSafe(application)) {
-                    listener.onFailure();
-                } else {
-                    sStartedFor = application;
-                    listener.onSuccess();
-                }
+    public static void asyncInitSdk(Application application, String appKey, String keySecret, AsyncInitListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (TextUtils.isEmpty(appKey) || TextUtils.isEmpty(keySecret) || !holdsSafe(application)) {
+                listener.onFailure();
+            } else {
+                sStartedFor = application;
+                listener.onSuccess();
             }
         });
     }
@@ -47,8 +43,7 @@ public class KeplerApiManager {
         return new KeplerApiManager();
     }
 
-    public KelperTask openAppWebViewPage(Context context, String url, KeplerAttachParameter parameter,
-            OpenAppAction action) {
+    public KelperTask openAppWebViewPage(Context context, String url, KeplerAttachParameter parameter, OpenAppAction action) {
         if (sStartedFor != context.getApplicationContext()) {
             action.onStatus(-1100, url);
         } else {

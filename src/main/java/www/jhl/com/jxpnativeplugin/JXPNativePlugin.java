@@ -80,6 +80,6 @@ public class JXPNativePlugin extends WXSDKEngine.DestroyableModule {
     KelperTask mKelperTask;
     @Override
     public void destroy() {
-
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

@@ -2,6 +2,7 @@ package www.jhl.com.jxpnativeplugin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
 import static www.jhl.com.jxpnativeplugin.JXPHostExample.open;
@@ -9,6 +10,8 @@ import static www.jhl.com.jxpnativeplugin.JXPHostExample.start;
 
 import android.app.Activity;
 import android.content.Intent;
+
+import com.taobao.weex.WXSDKInstance;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,17 +28,18 @@ public class JXPNativePluginTest {
     public void startHookThenOpenJDPage() {
         assertEquals("{code=500, message=sdk失败}", open(URL));
         assertEquals("网络异常，请检查网络 ,code=-1100 ,url=" + URL, ShadowToast.getTextOfLatestToast());
+        start(false);
+        assertEquals("{code=500, message=您未安装京东app}", open(URL));
         start(true);
         assertEquals("Kepler asyncInitSdk onSuccess", ShadowLog.getLogsForTag("Kepler").get(0).msg);
         assertEquals("{code=200, message=成功}", open(URL));
         assertTrue(shadowOf(getApplication()).getNextStartedActivity().getDataString().contains("item.jd.com%2F1.html"));
         assertEquals("{code=500, message=url不在白名单，你可以手动打开}", open(""));
-    }
-
-    @Test
-    public void answersWhenTheJDAppIsNotInstalled() {
-        start(false);
-        assertEquals("{code=500, message=您未安装京东app}", open(URL));
+        JXPNativePlugin plugin = new JXPNativePlugin();
+        plugin.mWXSDKInstance = new WXSDKInstance(getApplication());
+        plugin.openJDApp(URL, answer -> fail());
+        plugin.destroy();
+        shadowOf(getApplication().getMainLooper()).idle();
     }
 
     @Test
