@@ -55,13 +55,14 @@ public class KeplerApiManager {
 
     private static int open(Context context, String url) {
         String host = Uri.parse(url).getHost();
+        String jdApp = "com.jingdong.app.mall";
         if (host == null || !host.matches("(.+\\.)?jd\\.com")) {
             return 4;
         }
         try {
-            context.getPackageManager().getPackageInfo("com.jingdong.app.mall", 0);
+            context.getPackageManager().getPackageInfo(jdApp, 0);
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("openapp.jdmobile://open?url=" + Uri.encode(url)))
-                    .setPackage("com.jingdong.app.mall").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    .setPackage(jdApp).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return 0;
         } catch (PackageManager.NameNotFoundException e) {
             return 3;
