@@ -20,9 +20,9 @@ public class JXPNativePlugin extends WXSDKEngine.DestroyableModule {
      * are shared.
      */
     @JSMethod(uiThread = true)
-    public void openJDApp(String kecheng_url,JSCallback IntagerCallBack) {
-        mKelperTask = KeplerApiManager.getWebViewService().openAppWebViewPage(mWXSDKInstance.getContext(), kecheng_url, mKeplerAttachParameter, mOpenAppAction);
-        this.jdCallback=IntagerCallBack;
+    public void openJDApp(String url,JSCallback callback) {
+        mKelperTask = KeplerApiManager.getWebViewService().openAppWebViewPage(mWXSDKInstance.getContext(), url, mKeplerAttachParameter, mOpenAppAction);
+        this.jdCallback=callback;
     }
 
     KeplerAttachParameter mKeplerAttachParameter = new KeplerAttachParameter();
