@@ -2,12 +2,10 @@ package com.jd.jdsdk;
 
 public final class R {
 	private R() {
-		super();
 	}
 
 	public static final class drawable {
 		private drawable() {
-			super();
 		}
 
 		public static final int safe = 2131099817;
@@ -15,7 +13,6 @@ public final class R {
 
 	public static final class string {
 		private string() {
-			super();
 		}
 
 		public static final int app_name = 2131427359;
@@ -23,12 +20,8 @@ public final class R {
 
 	public static final class raw {
 		private raw() {
-			super();
 		}
 
-		public static final int safe;
-		static {
-			safe = 2131361793;
-		}
+		public static final int safe = 2131361793;
 	}
 }
