@@ -22,11 +22,15 @@ public class JXPHostExample {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    static String open(String url) {
-        StringBuilder answers = new StringBuilder();
+    static JXPNativePlugin plugin() {
         JXPNativePlugin plugin = new JXPNativePlugin();
         plugin.mWXSDKInstance = new WXSDKInstance(getApplication());
-        plugin.openJDApp(url, answers::append);
+        return plugin;
+    }
+
+    static String open(String url) {
+        StringBuilder answers = new StringBuilder();
+        plugin().openJDApp(url, answers::append);
         shadowOf(Looper.getMainLooper()).idle();
         return answers.toString();
     }

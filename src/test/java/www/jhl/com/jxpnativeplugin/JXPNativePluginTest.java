@@ -6,12 +6,11 @@ import static org.junit.Assert.fail;
 import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
 import static www.jhl.com.jxpnativeplugin.JXPHostExample.open;
+import static www.jhl.com.jxpnativeplugin.JXPHostExample.plugin;
 import static www.jhl.com.jxpnativeplugin.JXPHostExample.start;
 
 import android.app.Activity;
 import android.content.Intent;
-
-import com.taobao.weex.WXSDKInstance;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +34,7 @@ public class JXPNativePluginTest {
         assertEquals("{code=200, message=成功}", open(URL));
         assertTrue(shadowOf(getApplication()).getNextStartedActivity().getDataString().contains("item.jd.com%2F1.html"));
         assertEquals("{code=500, message=url不在白名单，你可以手动打开}", open(""));
-        JXPNativePlugin plugin = new JXPNativePlugin();
-        plugin.mWXSDKInstance = new WXSDKInstance(getApplication());
+        JXPNativePlugin plugin = plugin();
         plugin.openJDApp(URL, answer -> fail());
         plugin.destroy();
         shadowOf(getApplication().getMainLooper()).idle();
